@@ -31,7 +31,7 @@ import java.util.Map;
 
 public class Answer1Activity extends Activity {
 
-	MyCustomDialog dialog;
+	MyCustomDialog1 dialog;
 
 	LinearLayout rlMain;
 	/**
@@ -254,10 +254,13 @@ public class Answer1Activity extends Activity {
 	}
 
 	/**
-	 * Replaces the adapter rather than updating the old one, so the selection set in onItemClick
-	 * is not kept.
+	 * Called by ansListActivity's OK: takes its confirmed day and hour, and replaces the adapter
+	 * rather than updating the old one, so the selection set in onItemClick is not kept.
 	 */
 	static void invalidrect() {
+
+		selectday = ansListActivity.seindex;
+		selecttime = ansListActivity.seindex1;
 
 		list = getinvalidrectData();
 
@@ -348,9 +351,9 @@ public class Answer1Activity extends Activity {
 
 					itimehour = 1;
 
-					if ((itimeday + 1) > arrmouth[itimemouth]) {
+					if (itimeday > arrmouth[itimemouth]) {
 						itimeday = 1;
-						itimemouth = 1;
+						itimemouth = itimemouth % 12 + 1;
 					}
 				} else if (ansListActivity.seindex1 >= 0) {
 					

@@ -27,6 +27,7 @@ public class DialogActivity extends Dialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.answer1);
 
 		Log.i("dialog is begin--------------------", "next ----------");
 

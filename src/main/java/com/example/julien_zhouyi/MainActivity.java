@@ -237,7 +237,11 @@ public class MainActivity extends Activity {
 	}
 	
 	static void SetTotalMoney(Context context,int whosetMoney){
-		
+		// Same as the first-use block in onCreate: the whole balance is consumed, then the amount
+		// is added.
+		get_wall_point(context);
+		consume_score(context,wallpoints);
+		DianJinPlatform.addReward(context, whosetMoney);
 	}
 	
 	/**

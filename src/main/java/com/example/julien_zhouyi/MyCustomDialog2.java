@@ -156,6 +156,13 @@ public class MyCustomDialog2 extends Dialog {
 				select=strs[selectindex];
 			}
 		}
+		if(1==argindex)
+		{
+			if(selectindex>=0&&selectindex<education.length)
+			{
+				select=education[selectindex];
+			}
+		}
 			
 		if(2==argindex)
 		{

@@ -18,8 +18,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Dialog with two single-choice lists, one for days and one for hours. OK goes on to
- * resultAnalysis only when both a day and an hour have been chosen.
+ * Dialog with two single-choice lists, one for days and one for hours. OK goes on only when both a
+ * day and an hour have been chosen: back to Answer1Activity's time row when it opened the dialog,
+ * else to resultAnalysis.
  */
 public class ansListActivity  extends Dialog {
 	private static final String[] days = {"            前天          ","            昨天          ","            今天          "};
@@ -115,6 +116,10 @@ public class ansListActivity  extends Dialog {
                     		return;
                     	}
                     	dismiss();
+                    	if(context instanceof Answer1Activity){
+                    		Answer1Activity.invalidrect();
+                    		return;
+                    	}
                         intent.setClass(context,resultAnalysis.class);
                 		context.startActivity(intent);
                     }

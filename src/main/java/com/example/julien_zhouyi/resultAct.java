@@ -169,7 +169,7 @@ public class resultAct extends Activity {
 		if(mCursor.getCount()<1) 
 		{
 			isex=MainActivity.iSex;  
-			Log.i("result sexy info2-------------------",String.valueOf(MyCustomDialog.info2));
+			Log.i("result sexy info2-------------------",String.valueOf(MyCustomDialog1.info2));
 			mBooksDB1.insert(0,currentday, 0,MainActivity.iCareer,MainActivity.iCouple,isex);
 			mCursor.requery(); 
 		}	
@@ -211,10 +211,10 @@ public class resultAct extends Activity {
 				{
 					itimeday+=1;
 					itimehour=1;
-					if(itimeday+1>arrmouth[itimemouth])
+					if(itimeday>arrmouth[itimemouth])
 					{
 						itimeday=1;
-						itimemouth=1;
+						itimemouth=itimemouth%12+1;
 					}
 				}
 				else if(ansListActivity.seindex1>=0)
@@ -337,7 +337,7 @@ public class resultAct extends Activity {
 				else baseresultstr=TestdayActivity.safestr0[scoreindex];
 				
 				//情感状态不满足要求
-				if(MyCustomDialog.salary>=4||MyCustomDialog.salary<0)
+				if(MyCustomDialog1.salary>=4||MyCustomDialog1.salary<0)
 				{
 
 					baseresultstr="";

@@ -441,7 +441,7 @@ public class resultAnalysis extends Activity
 				{
 	       			itimeday++;
 	       			itimehour=1;
-	       			if(itimeday+1>arrmouth[itimemouth])
+	       			if(itimeday>arrmouth[itimemouth])
 	       			{
 	       				itimeday=1;
 	       				itimemouth++;

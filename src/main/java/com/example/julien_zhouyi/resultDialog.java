@@ -68,8 +68,8 @@ public class resultDialog  extends Dialog{
 			strresult+="";
 			else
 			{
-				// The label depends on the sign of MyCustomDialog.salary.
-				if(MyCustomDialog.salary>=0)
+				// The label depends on the sign of MyCustomDialog1.salary.
+				if(MyCustomDialog1.salary>=0)
 					strresult+="  缘分成功指数:  ";
 				else
 					strresult+="  感情热度指数:  ";
@@ -97,8 +97,8 @@ public class resultDialog  extends Dialog{
 	
 	void get_wall_point()
 	{
-		
-		
+		MainActivity.get_wall_point(context);
+		wallpoints=(int)MainActivity.wallpoints;
 	}
 	
 

@@ -260,7 +260,9 @@ public class summary extends Activity {
 		// Each span length below equals its heading plus the colon. For example, "综合运势:" is 5
 		// characters and "事业运:" is 4.
 		colorbegin=strresult.indexOf("综合运势:");
-		colorbegin2=strresult.indexOf("事业运:");
+		// Students get the exam heading in place of the career one.
+		String careerheading=MainActivity.iCareer!=0?"事业运:":"考试过关运:";
+		colorbegin2=strresult.indexOf(careerheading);
 		colorbegin3=strresult.indexOf("求人办事运:");
 		colorbegin4=strresult.indexOf("爱情运:");
 		colorbegin5=strresult.indexOf("出门平安运:");
@@ -272,7 +274,7 @@ public class summary extends Activity {
 		// each heading needs its own span object, a reused span only keeps its last range
 		ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);  
 		builder.setSpan(redSpan, colorbegin, colorbegin+5,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);     
-		builder.setSpan(new ForegroundColorSpan(Color.RED), colorbegin2, colorbegin2+4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);         
+		builder.setSpan(new ForegroundColorSpan(Color.RED), colorbegin2, colorbegin2+careerheading.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);         
 		builder.setSpan(new ForegroundColorSpan(Color.RED), colorbegin3, colorbegin3+6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);    
 		builder.setSpan(new ForegroundColorSpan(Color.RED), colorbegin4, colorbegin4+4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  
 		builder.setSpan(new ForegroundColorSpan(Color.RED), colorbegin5, colorbegin5+6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  
@@ -300,7 +302,7 @@ public class summary extends Activity {
             	isex=MainActivity.iSex;
             	icareer=MainActivity.iCareer;
             	icouple=MainActivity.iCouple;
-                Log.i("result sexy info2-----------",String.valueOf(MyCustomDialog.info2));
+                Log.i("result sexy info2-----------",String.valueOf(MyCustomDialog1.info2));
             }
             mBooksDB1.insert (infotype,currentday, scoreindex,icareer,icouple,isex);
             // Refreshes the shared cursor so later reads see the row just inserted.
