@@ -125,7 +125,8 @@ public class AppFlowTest extends AppTestSupport {
 
 	@Test
 	public void pointsBalanceShowsThePointsAndOpensTheOfferWall() {
-		launch();
+		// with no row stored yet the menu sets the balance back to the starting points
+		MainActivity.consume_score(launch(), 50);
 		select_service menu = start(select_service.class);
 		click(menu, R.id.login15);
 		Dialog score = latestDialog();

@@ -110,13 +110,7 @@ public class ReadingTest extends AppTestSupport {
 		select_service menu = start(select_service.class);
 		// with a stored row the follow-up screen no longer resets the balance
 		new BooksDB(menu).insert(1, 15, 0, 0, 0, 0);
-		DianJinPlatform.consume(menu, 60, new com.norvania.dianjinweb.listener.ConsumeListener() {
-			public void onSuccess() {
-			}
-
-			public void onError(int errorCode, String errorMessage) {
-			}
-		});
+		MainActivity.consume_score(menu, 60);
 		ask(menu, R.id.login4, 0);
 		Ques1Activity follow = follow(menu, Ques1Activity.class);
 		click(follow, R.id.loginnext);
@@ -157,13 +151,7 @@ public class ReadingTest extends AppTestSupport {
 		resultDialog full = new resultDialog(main, "", null);
 		full.show();
 		assertTrue(text(full, R.id.detail1).endsWith("%"));
-		DianJinPlatform.consume(main, 70, new com.norvania.dianjinweb.listener.ConsumeListener() {
-			public void onSuccess() {
-			}
-
-			public void onError(int errorCode, String errorMessage) {
-			}
-		});
+		MainActivity.consume_score(main, 70);
 		resultDialog simple = new resultDialog(main, "", null);
 		simple.show();
 		assertEquals("", text(simple, R.id.detail1));
