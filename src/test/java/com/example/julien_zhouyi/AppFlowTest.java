@@ -85,8 +85,10 @@ public class AppFlowTest extends AppTestSupport {
 
 	@Test
 	public void beginOpensTheMenu() {
-		launch();
-		beginActivity begin = start(beginActivity.class);
+		MainActivity main = launch();
+		shadowOf(main).clearNextStartedActivities();
+		main.showNextActivity();
+		beginActivity begin = follow(main, beginActivity.class);
 		click(begin, R.id.begin);
 		follow(begin, select_service.class);
 	}
