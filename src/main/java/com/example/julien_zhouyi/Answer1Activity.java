@@ -410,7 +410,7 @@ public class Answer1Activity extends Activity {
 						itimemouth = itimemouth - 1;
 						if (itimemouth == 0)
 							itimemouth = 12;
-						itimeday = arrmouth[itimemouth] - 1;
+						itimeday = arrmouth[itimemouth] + itimeday - 2;
 					} else {
 
 						itimeday = itimeday - 2;

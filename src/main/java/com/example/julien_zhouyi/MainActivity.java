@@ -198,6 +198,8 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {//主线程
 	
 		Log.d("--------mainActivity", "onDestroy");
+		mCursor.close();
+		mBooksDB1.close();
 	   
 		super.onDestroy();
 	}

@@ -388,7 +388,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        else  if (  select_service.select_question== 4)
 	        {
 	        	 if (selectindex>=0 && selectindex<str4.length)
-	        		 select=str4[selectindex];
+	        		 select=0==MainActivity.iCouple?str4[selectindex]:str42[selectindex];
 	        	 salary=selectindex;
 	        	
 	        }
@@ -397,7 +397,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        {
 	        	{	
 		        	 selectindex=0;
-		        	 select=str5[selectindex];
+		        	 select=0==MainActivity.iCareer?str52[selectindex]:str5[selectindex];
 		        	 salary=selectindex;
 	        	 }
 	        	 

@@ -23,7 +23,7 @@ public class MyCustomDialog2 extends Dialog {
     private String name ="请输入个人信息";
     private OnCustomDialogListener customDialogListener;
  
-    private static final String[] strs={"白羊座","金牛座","双子座","巨蟹座","狮子座","处女座","天平座","天蝎座","射手座","双子座","摩羯座","水瓶 座","双鱼座"};
+    private static final String[] strs={"白羊座","金牛座","双子座","巨蟹座","狮子座","处女座","天平座","天蝎座","射手座","摩羯座","水瓶 座","双鱼座"};
     private static final String[] education={ "高中以下","高中","专科","本科","硕士","博士","博士后"};
     private static final String[] salaryRanges={ "1000以下","1000--5000","5000----10000","10000--20000","20000---50000","50000以上"};
     private static final String[] heights={ "160以下","161","162","163","164","165","166","167","168","169","170","171","172","173","174","175","176","177","178","179","180","181","182","183","184","185","186","187","188","189","190以上"};

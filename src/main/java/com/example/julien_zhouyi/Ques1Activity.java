@@ -285,6 +285,8 @@ public class Ques1Activity  extends Activity{
     @Override 
     protected void onDestroy() { 
     Log.d("--------ques1Activity"  , ".onDestroy"); 
+    mCursor.close();
+    mBooksDB1.close();
     super.onDestroy(); 
     } 
     protected void dialog_time(int index){

@@ -72,5 +72,11 @@ tv3.setText(info3);
     	        }
             });
 	    }
+
+	  protected void onStop() {
+	 mCursor.close();
+	 mBooksDB1.close();
+	 super.onStop();
+	  }
 	 
 	}

@@ -268,7 +268,7 @@ public class resultAct extends Activity {
 					{
 						itimemouth--;
 						if(itimemouth==0)itimemouth=12;
-						itimeday=arrmouth[itimemouth]-1;
+						itimeday=arrmouth[itimemouth]+itimeday-2;
 					}
 					else
 						itimeday-=2;
@@ -407,6 +407,13 @@ public class resultAct extends Activity {
 	};
 	
 	
+	@Override
+	protected void onDestroy() {
+		mCursor.close();
+		mBooksDB1.close();
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onPause() {
 		super.onPause();

@@ -495,7 +495,7 @@ public class resultAnalysis extends Activity
 	       				itimemouth--;
 	       				if(itimemouth==0)
 	       					itimemouth=12;
-	       				itimeday=arrmouth[itimemouth]-1;
+	       				itimeday=arrmouth[itimemouth]+itimeday-2;
 	       			}
 	       			else itimeday-=2;
 	       			itimehour=(itimehour+1)/2+1;
@@ -773,6 +773,13 @@ public class resultAnalysis extends Activity
     }
 
     
+	@Override
+	protected void onDestroy()
+	{
+		mCursor.close();
+		mBooksDB1.close();
+		super.onDestroy();
+	}
 	@Override
 	protected void onPause()
 	{

@@ -635,6 +635,8 @@ public class select_service extends Activity {
 	protected void onDestroy() {
 
 		Log.d("--------ques1Activity", ".onDestroy");
+		mCursor.close();
+		mBooksDB1.close();
 
 		super.onDestroy();
 	}

@@ -486,6 +486,13 @@ public class summary extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		mCursor.close();
+		mBooksDB1.close();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		MobclickAgent.onPause(this);

@@ -1,8 +1,11 @@
 package com.example.julien_zhouyi;
 
 import android.app.Dialog;
+import android.widget.ListView;
 
 import com.norvania.dianjinweb.DianJinPlatform;
+
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +72,38 @@ public class ReadingTest extends AppTestSupport {
 		setDate(2026, 11, 30, 23);
 		start(resultAct.class);
 		assertEquals(30 * 12, resultAct.scoreindex);
+	}
+
+	@Test
+	public void twoDaysBackFromTheSecondIsThePreviousMonthsLastDay() {
+		setDate(2026, 12, 2, 12);
+		MainActivity.bcurrenttime = 1;
+		ansListActivity.seindex = 0;
+		ansListActivity.seindex1 = 8;
+		start(resultAnalysis.class);
+		// 30 November, hour 8 is slot 5
+		assertEquals(29 * 12 + 5 - 1, resultAnalysis.scoreindex);
+		start(resultAct.class);
+		assertEquals(29 * 12 + 5 - 1, resultAct.scoreindex);
+	}
+
+	@Test
+	public void storedQuestionIsTheWordingShown() {
+		setDate(2026, 12, 15, 12);
+		launch();
+		select_service menu = start(select_service.class);
+		MainActivity.iCouple = 1;
+		MainActivity.iCareer = 0;
+		int[][] questions = { { R.id.login5, 1 }, { R.id.login6, 0 } };
+		for (int[] question : questions) {
+			click(menu, question[0]);
+			Dialog dialog = latestDialog();
+			ListView options = (ListView) dialog.findViewById(R.id.listone);
+			Object shown = ((Map<?, ?>) options.getAdapter().getItem(question[1])).get("title");
+			pick(dialog.getWindow().getDecorView(), R.id.listone, question[1]);
+			click(dialog, R.id.loginnext);
+			assertEquals(shown, MyCustomDialog1.select);
+		}
 	}
 
 	@Test

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class DownloadTask implements RequestListener {
 
-  private int downloadedBytes;
+  private long downloadedBytes;
   private TaskListener listener;
   private int status;
   private BaseRequest connection;
@@ -32,7 +32,7 @@ public class DownloadTask implements RequestListener {
   /**
    * Stays -1 until fetchTotalBytes reads it from the headers of a 200 response.
    */
-  private int totalBytes;
+  private long totalBytes;
   private File file;
   private Object tag;
   private TaskManager manager;
@@ -87,7 +87,8 @@ public class DownloadTask implements RequestListener {
   }
 
   /**
-   * Copies the response into file path + suffix and then renames that file onto the target. Every
+   * Copies the response into file path + suffix and, once the stream has ended, renames that file
+   * onto the target; a pause or cancel leaves it beside the target for a resume. Every
    * failure is caught here and passed to handleError, and the connection is cancelled on every
    * exit path.
    */
@@ -109,13 +110,12 @@ public class DownloadTask implements RequestListener {
       if (type == 1) {
         Map<String, String> headers = connection.getResponseHeaders();
         // If a resume response lacks the expected header value, type drops to 0 so that the
-        // reconnect in handleError asks for the whole file.
+        // reconnect in handleError, reached through the catch below, asks for the whole file.
         if (!XorDecoder.decodeString(EncodedStringSet5.first).equalsIgnoreCase(headers.get(XorDecoder.decodeString(EncodedStringSet5.second)))) {
           if(DebugLog.enabled){
             DebugLog.logValue(XorDecoder.decodeString(ByteKeysA.keyBytes));
           }
           type = 0;
-          handleError(null);
           throw new RuntimeException(StringConstants.ERROR_UNEXPECTED_TYPE);
         }
 
@@ -126,7 +126,7 @@ public class DownloadTask implements RequestListener {
           String bytesRangePart = contentRange.substring(6);
           // String.split treats the decoded separator as a regular expression.
           String[] bytesRangeSplit = bytesRangePart.split(XorDecoder.decodeString(EncodedStringSet1.second));
-          int contentLength = Integer.valueOf(bytesRangeSplit[0]);
+          long contentLength = Long.valueOf(bytesRangeSplit[0]);
           // A 1000-byte temporary file needs a first field of 1000. Any other value would leave a
           // gap or an overlap, so it is rejected.
           if (contentLength != randomAccessFile.length()) {
@@ -151,11 +151,10 @@ public class DownloadTask implements RequestListener {
         }
       }
 
-      tempFile.renameTo(file);
-
       // bytesRead is -1 only when the stream ended. If the loop stopped on a status change, it
-      // holds the last chunk size (or 0), and status 4 is not set.
+      // holds the last chunk size (or 0): the partial file is not renamed and status 4 is not set.
       if(bytesRead == -1){
+        tempFile.renameTo(file);
         setStatus(4);
         DebugLog.logValue(XorDecoder.decodeString(EncodedStringSet11.third)+System.currentTimeMillis());
       }
@@ -194,7 +193,7 @@ public class DownloadTask implements RequestListener {
     // from that length.
     if (type == 1) {
       long fileLength = getFileLength();
-      downloadedBytes = (int) fileLength;
+      downloadedBytes = fileLength;
       // For a 2048-byte temporary file, the value is prefix + "2048" + suffix.
       String byteStart = XorDecoder.decodeString(EncodedStringSet3.first)+fileLength+XorDecoder.decodeString(EncodedStringSet3.second);
       connection.getParams().addHeader(XorDecoder.decodeString(ByteKeysK.bytesA), byteStart);
@@ -225,7 +224,7 @@ public class DownloadTask implements RequestListener {
       connection.getParams().addHeader("Charset", "UTF-8");
       if (type == 1) {
         long fileLength = getFileLength();
-        downloadedBytes = (int) fileLength;
+        downloadedBytes = fileLength;
         String byteRange = XorDecoder.decodeString(ByteKeysH.bytesB)+fileLength+XorDecoder.decodeString(ByteKeysH.bytesC);
         connection.getParams().addHeader(XorDecoder.decodeString(ByteKeysH.bytesD), byteRange);
       } else {
@@ -276,6 +275,8 @@ public class DownloadTask implements RequestListener {
       case 2:
         switch (httpStatus) {
           case 200:
+          // a resume (type 1) is answered with 206 Partial Content
+          case 206:
             // Must precede saveStream, whose read loop runs only while status is 2.
             setStatus(2);
             InputStream stream = requestConnection.getResponseStream();
@@ -296,7 +297,7 @@ public class DownloadTask implements RequestListener {
           case -2:
             break;
 
-          // Any other code, including other 2xx, cancels the request without changing status.
+          // Any other code, including the other 2xx, cancels the request without changing status.
           default:
             requestConnection.cancel();
             break;
@@ -383,8 +384,8 @@ public class DownloadTask implements RequestListener {
     return status;
   }
 
-  public int fetchTotalBytes() {
-    int total = totalBytes;
+  public long fetchTotalBytes() {
+    long total = totalBytes;
     if (connection == null) {
       total = totalBytes;
       return total;
@@ -399,7 +400,7 @@ public class DownloadTask implements RequestListener {
             // separator lastIndexOf returns -1, so the whole value is parsed. Non-numeric text
             // throws NumberFormatException.
             clenStr = clenStr.substring(clenStr.lastIndexOf(XorDecoder.decodeString(EncodedStringSet14.fourth)) + 1).trim();
-            totalBytes = Integer.valueOf(clenStr);
+            totalBytes = Long.valueOf(clenStr);
           }
         }
       }
@@ -409,7 +410,7 @@ public class DownloadTask implements RequestListener {
     return total;
   }
 
-  public int getDownloadedBytes() {
+  public long getDownloadedBytes() {
     return downloadedBytes;
   }
 

@@ -36,7 +36,7 @@ public abstract class BaseRequest implements Runnable {
   }
 
   /**
-   * The body of a 200 response, else null.
+   * The body of a 200 or 206 response, else null.
    */
   public InputStream getResponseStream() {
     return responseStream;

@@ -3,7 +3,7 @@ package com.elrodex.cha.ui;
 public class CurlAnimationThread extends Thread
 {
   final PageCurlView owner;
-  private boolean running = false;
+  private volatile boolean running = false;
 
 public CurlAnimationThread(PageCurlView view)
 	{

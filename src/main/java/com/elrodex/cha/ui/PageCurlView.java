@@ -87,7 +87,6 @@ public class PageCurlView extends View
     this.curlPointD = new PointF();
     this.curlPointE = new PointF();
     this.matrixValues = new float[] { 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F };
-    this.diagonal = (float)Math.hypot(this.screenWidth, this.screenHeight);
     this.animationThread = null;
     this.phase = 0;
     this.clipRect = null;
@@ -104,6 +103,7 @@ public class PageCurlView extends View
     this.pageHeight = PackageHelper.dpToPx(this.appContext, (int)(this.frontPage.getHeight() / 1.5F));
     this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     this.screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+    this.diagonal = (float)Math.hypot(this.screenWidth, this.screenHeight);
     // A page that fits keeps its size. Otherwise both dimensions take the screen's, even when only
     // one overflowed, so the aspect ratio can change.
     if((this.pageWidth <= this.screenWidth) && (this.pageHeight <= this.screenHeight))
@@ -147,10 +147,30 @@ public class PageCurlView extends View
       colorMatrix.set(new float[] { 0.55F, 0.0F, 0.0F, 0.0F, 80.0F, 0.0F, 0.55F, 0.0F, 0.0F, 80.0F, 0.0F, 0.0F, 0.55F, 0.0F, 80.0F, 0.0F, 0.0F, 0.0F, 0.2F, 0.0F });
       this.dimFilter = new ColorMatrixColorFilter(colorMatrix);
       this.transform = new Matrix();
-      // The thread starts with the view and keeps calling advanceCurl until setRunning(false).
+      // The thread starts with the view and keeps calling advanceCurl until the view leaves its
+      // window; onAttachedToWindow starts a new one when it is shown again.
       this.animationThread = new CurlAnimationThread(this);
       this.animationThread.setRunning(true);
       this.animationThread.start();
+  }
+
+  protected void onAttachedToWindow()
+  {
+    super.onAttachedToWindow();
+    if (this.animationThread == null)
+    {
+      this.animationThread = new CurlAnimationThread(this);
+      this.animationThread.setRunning(true);
+      this.animationThread.start();
+    }
+  }
+
+  protected void onDetachedFromWindow()
+  {
+    super.onDetachedFromWindow();
+    // Left running, the thread would keep the view and its bitmaps alive for good.
+    this.animationThread.setRunning(false);
+    this.animationThread = null;
   }
 
   /**

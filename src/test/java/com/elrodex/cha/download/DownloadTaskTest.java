@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.elrodex.cha.http.BaseRequest;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,7 +47,11 @@ public class DownloadTaskTest {
   }
 
   private DownloadTask task(File file) {
-    DownloadTask task = new DownloadTask(url, file, 0);
+    return task(file, 0);
+  }
+
+  private DownloadTask task(File file, int type) {
+    DownloadTask task = new DownloadTask(url, file, type);
     task.setListener(new TaskListener() {
       public void onProgressChanged(DownloadTask task, int bytesRead) {
       }
@@ -75,5 +84,39 @@ public class DownloadTaskTest {
     assertNotSame(first, task.getConnection());
     assertEquals(-3, first.getStatus());
     assertTrue(first.getException() instanceof ConnectException);
+  }
+
+  @Test
+  public void resumeAnsweredWithPartialContentGoesOnToDownload() throws Exception {
+    // Answers every request, whatever its headers, with 206 and four bytes.
+    ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+    Thread answering = new Thread(() -> {
+      while (!server.isClosed()) {
+        try (Socket client = server.accept()) {
+          BufferedReader request = new BufferedReader(
+              new InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+          String line;
+          while ((line = request.readLine()) != null && !line.isEmpty()) {
+          }
+          OutputStream out = client.getOutputStream();
+          out.write(("HTTP/1.1 206 Partial Content\r\nContent-Length: 4\r\nConnection: close\r\n\r\nabcd")
+              .getBytes(StandardCharsets.ISO_8859_1));
+          out.flush();
+        } catch (Exception closed) {
+        }
+      }
+    });
+    answering.setDaemon(true);
+    answering.start();
+    url = "http://127.0.0.1:" + server.getLocalPort() + "/app.apk";
+    try {
+      DownloadTask task = task(new File(folder.getRoot(), "app.apk"), 1);
+      task.start();
+      // Each 206 starts the copy (status 2); the hidden file mode then fails it and it retries.
+      assertTrue(failed.await(30, TimeUnit.SECONDS));
+      assertTrue(statuses.toString(), statuses.contains(2));
+    } finally {
+      server.close();
+    }
   }
 }

@@ -1,10 +1,13 @@
 package com.elrodex.cha.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.elrodex.cha.net.AppInfo;
 import com.elrodex.cha.strings.FileNames;
@@ -24,8 +28,10 @@ import java.io.FileOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -103,6 +109,39 @@ public class SdkViewsTest {
     view = curlView("wide", 3 * screen.widthPixels, 90);
     assertEquals(screen.widthPixels, view.getMeasuredWidth());
     assertEquals(screen.heightPixels, view.getMeasuredHeight());
+  }
+
+  /** The running CurlAnimationThread of the view, or null. */
+  private static CurlAnimationThread curlThread(PageCurlView view) {
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread instanceof CurlAnimationThread && ((CurlAnimationThread) thread).owner == view) {
+        return (CurlAnimationThread) thread;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void pageCurlAnimatesOnlyWhileOnTheScreen() throws Exception {
+    AppInfo info = new AppInfo();
+    info.iconKey = "shown";
+    picture(context, "shown", FileNames.PAGE_FRONT, 150, 90);
+    ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+    Activity activity = controller.get();
+    FrameLayout screen = new FrameLayout(activity);
+    activity.setContentView(screen);
+    PageCurlView view = new PageCurlView(activity, info);
+    screen.addView(view);
+    CurlAnimationThread first = curlThread(view);
+    screen.removeView(view);
+    first.join(5000);
+    assertFalse(first.isAlive());
+    screen.addView(view);
+    CurlAnimationThread second = curlThread(view);
+    assertTrue(second != null && second != first);
+    controller.pause().stop().destroy();
+    second.join(5000);
+    assertFalse(second.isAlive());
   }
 
   @Test
