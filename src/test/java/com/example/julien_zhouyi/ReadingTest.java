@@ -96,12 +96,9 @@ public class ReadingTest extends AppTestSupport {
 		MainActivity.iCareer = 0;
 		int[][] questions = { { R.id.login5, 1 }, { R.id.login6, 0 } };
 		for (int[] question : questions) {
-			click(menu, question[0]);
-			Dialog dialog = latestDialog();
-			ListView options = (ListView) dialog.findViewById(R.id.listone);
+			ask(menu, question[0], question[1]);
+			ListView options = (ListView) latestDialog().findViewById(R.id.listone);
 			Object shown = ((Map<?, ?>) options.getAdapter().getItem(question[1])).get("title");
-			pick(dialog.getWindow().getDecorView(), R.id.listone, question[1]);
-			click(dialog, R.id.loginnext);
 			assertEquals(shown, MyCustomDialog1.select);
 		}
 	}
