@@ -10,33 +10,33 @@ import com.norvania.dianjinweb.view.StateButton;
  */
 public class cy implements View.OnClickListener {
 
-	final StateButton a_3;
+	final StateButton button;
 
 	public cy(StateButton button) {
-		this.a_3 = button;
+		this.button = button;
 	}
 
 	@Override
 	public void onClick(View v) {
-		switch (StateButton.a(a_3)) {
+		switch (StateButton.a(button)) {
 		case NORMAL:
-			switch (StateButton.b(a_3).state) {
+			switch (StateButton.b(button).state) {
 			case DISPLAY:
 			case PAUSE:
 			case FAILED:
 			case UPDATEABLE:
-				aj.a().a(a_3.getContext(),
-						StateButton.b(a_3));
-				a_3.a(StateButton.b(a_3));
+				aj.a().a(button.getContext(),
+						StateButton.b(button));
+				button.a(StateButton.b(button));
 				break;
 			case DOWNLOADING:
-				aj.a().b(a_3.getContext(),
-						StateButton.b(a_3));
-				a_3.a(StateButton.b(a_3));
+				aj.a().b(button.getContext(),
+						StateButton.b(button));
+				button.a(StateButton.b(button));
 				break;
 			case COMPLETED:
-				aj.a().e(a_3.getContext(),
-						StateButton.b(a_3));
+				aj.a().e(button.getContext(),
+						StateButton.b(button));
 				break;
 			// WAITTING and any unlisted state do nothing here.
 			case WAITTING:
@@ -46,20 +46,20 @@ public class cy implements View.OnClickListener {
 			break;
 		// CANCEL and DELETE make the same call and differ only in the final boolean.
 		case CANCEL:
-			aj.a().a(a_3.getContext(),
-					StateButton.b(a_3), true);
+			aj.a().a(button.getContext(),
+					StateButton.b(button), true);
 			break;
 		case DELETE:
-			aj.a().a(a_3.getContext(),
-					StateButton.b(a_3), false);
+			aj.a().a(button.getContext(),
+					StateButton.b(button), false);
 			break;
 		default:
 			break;
 		}
 		
 		// This runs after the switch for every branch, including those that did nothing above.
-		if(StateButton.c(a_3) != null){
-			StateButton.c(a_3).onClick(v);
+		if(StateButton.c(button) != null){
+			StateButton.c(button).onClick(v);
 		}
 	}
 }
