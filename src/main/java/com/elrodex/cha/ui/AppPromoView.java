@@ -3,7 +3,10 @@ package com.elrodex.cha.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.StateListDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -39,8 +42,7 @@ public class AppPromoView extends LinearLayout
     this.appPackage = appInfo.packageName;
     LinearLayout rootLayout = new LinearLayout(context);
     addView(rootLayout);
-    // 16 is CENTER_VERTICAL.
-    rootLayout.setGravity(16);
+    rootLayout.setGravity(Gravity.CENTER_VERTICAL);
     rootLayout.setPadding(PackageHelper.dpToPx(context, 12), PackageHelper.dpToPx(context, 7), PackageHelper.dpToPx(context, 8), PackageHelper.dpToPx(context, 7));
 
 
@@ -51,19 +53,19 @@ public class AppPromoView extends LinearLayout
     iconView.setPadding(0, 5, 0, 0);
     iconView.setImageDrawable(ImageLoader.loadDrawable(context, PackageHelper.resolveFile(context, FileNames.PROMO_ICON, appInfo.iconKey).getAbsolutePath()));
     iconFrame.addView(iconView);
-    // -2 is WRAP_CONTENT and gravity 5 is RIGHT, which puts the badge at the icon's right edge.
-    FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(-2, -2);
-    badgeParams.gravity = 5;
+    // The badge sits at the icon's right edge.
+    FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    badgeParams.gravity = Gravity.RIGHT;
     ImageView badgeView = new ImageView(context);
     badgeView.setBackgroundDrawable(BitmapCache.getDrawable(context, 47));
     iconFrame.addView(badgeView, badgeParams);
     rootLayout.addView(iconFrame);
     LinearLayout contentLayout = new LinearLayout(context);
-    contentLayout.setGravity(17);
-    contentLayout.setOrientation(1);
+    contentLayout.setGravity(Gravity.CENTER);
+    contentLayout.setOrientation(LinearLayout.VERTICAL);
     // MATCH_PARENT width with weight 1 lets this column take the space left between the icon and
     // the dismiss button.
-    contentLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0F));
+    contentLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F));
     rootLayout.addView(contentLayout);
     TextView labelView = new TextView(context);
     labelView.setText(appInfo.labelText);
@@ -71,28 +73,27 @@ public class AppPromoView extends LinearLayout
     // The decoded string must be a colour Color.parseColor accepts, or construction throws
     // IllegalArgumentException.
     labelView.setTextColor(Color.parseColor(XorDecoder.decodeString(LookupKeysAlpha.keyTwo)));
-    labelView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0F));
-    // Unit 1 is dip, while the action label below uses the default sp.
-    labelView.setTextSize(1, 13.0F);
+    labelView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F));
+    // In dip, while the action label below uses the default sp.
+    labelView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0F);
     labelView.setPadding(PackageHelper.dpToPx(context, 3), PackageHelper.dpToPx(context, 3), 0, PackageHelper.dpToPx(context, 3));
     contentLayout.addView(labelView);
-    LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     StateListDrawable actionBackground = new StateListDrawable();
-    // 16842919 is state_pressed and 16842910 is state_enabled. The first matching entry wins, so
-    // pressed must stay before enabled.
-    actionBackground.addState(new int[] { 16842919 }, BitmapCache.getDrawable(context, 49));
-    actionBackground.addState(new int[] { 16842910 }, BitmapCache.getDrawable(context, 50));
+    // The first matching entry wins, so pressed must stay before enabled.
+    actionBackground.addState(new int[] { android.R.attr.state_pressed }, BitmapCache.getDrawable(context, 49));
+    actionBackground.addState(new int[] { android.R.attr.state_enabled }, BitmapCache.getDrawable(context, 50));
     LinearLayout actionButton = new LinearLayout(context);
-    actionButton.setGravity(17);
+    actionButton.setGravity(Gravity.CENTER);
     actionButton.setBackgroundDrawable(actionBackground);
     actionButton.setClickable(true);
-    actionParams.gravity = 5;
+    actionParams.gravity = Gravity.RIGHT;
     contentLayout.addView(actionButton, actionParams);
     TextView actionLabel = new TextView(context);
     // These are raw pixels, not converted with dpToPx.
     actionLabel.setPadding(7, 7, 7, 7);
-    actionLabel.setTextColor(-1);
-    actionLabel.setGravity(17);
+    actionLabel.setTextColor(Color.WHITE);
+    actionLabel.setGravity(Gravity.CENTER);
     actionLabel.setText(appInfo.actionText);
     actionLabel.setTextSize(12.0F);
     actionButton.addView(actionLabel);
@@ -100,7 +101,7 @@ public class AppPromoView extends LinearLayout
     ImageButton dismissButton = new ImageButton(context);
     dismissButton.setBackgroundDrawable(BitmapCache.getDrawable(context, 48));
     LinearLayout.LayoutParams dismissParams = new LinearLayout.LayoutParams(PackageHelper.dpToPx(context, 20), PackageHelper.dpToPx(context, 20));
-    dismissParams.gravity = 5;
+    dismissParams.gravity = Gravity.RIGHT;
     dismissButton.setOnClickListener(new PromoDismissListener(this, context));
     rootLayout.addView(dismissButton, dismissParams);
   }

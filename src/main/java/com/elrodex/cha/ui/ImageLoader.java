@@ -25,21 +25,21 @@ public class ImageLoader
    * and the image is then decoded again. Null results are never stored, so a failing path is
    * retried on every call.
    */
-  private static Map bitmapCache = new HashMap();
-  private static Map drawableCache = new HashMap();
+  private static Map<String, SoftReference<Bitmap>> bitmapCache = new HashMap<String, SoftReference<Bitmap>>();
+  private static Map<String, SoftReference<Drawable>> drawableCache = new HashMap<String, SoftReference<Drawable>>();
   private static int screenDensity = 0;
 
   public static Bitmap loadBitmap(Context context, String path)
   {
     if (bitmapCache.containsKey(path))
     {
-      Bitmap cached = (Bitmap)((SoftReference)bitmapCache.get(path)).get();
+      Bitmap cached = bitmapCache.get(path).get();
       if (cached != null)
         return cached;
     }
     Bitmap bitmap = decodeBitmap(context, path);
     if (bitmap != null)
-      bitmapCache.put(path, new SoftReference(bitmap));
+      bitmapCache.put(path, new SoftReference<Bitmap>(bitmap));
     return bitmap;
   }
 
@@ -49,7 +49,7 @@ public class ImageLoader
     if (screenDensity == 0)
     {
       DisplayMetrics metrics = new DisplayMetrics();
-      ((WindowManager)context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+      ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
       screenDensity = metrics.densityDpi;
     }
     BitmapDrawable drawable = new BitmapDrawable(bitmap);
@@ -63,7 +63,7 @@ public class ImageLoader
     Bitmap bitmap = null;
     // Reads only while external storage is mounted. Unmounted storage, a missing file, an IO error
     // or running out of memory all return null.
-    if ("mounted".equals(Environment.getExternalStorageState()))
+    if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
     {
       FileInputStream stream = null;
       try
@@ -108,7 +108,7 @@ public class ImageLoader
     if (drawableCache.containsKey(path))
     {
       // A cleared soft reference falls through to a fresh decode.
-      Drawable cached = (Drawable)((SoftReference)drawableCache.get(path)).get();
+      Drawable cached = drawableCache.get(path).get();
       if (cached != null)
         return cached;
     }
@@ -117,7 +117,7 @@ public class ImageLoader
     if (bitmap != null)
     {
       drawable = toDrawable(context, bitmap);
-      drawableCache.put(path, new SoftReference(drawable));
+      drawableCache.put(path, new SoftReference<Drawable>(drawable));
     }
     return drawable;
   }

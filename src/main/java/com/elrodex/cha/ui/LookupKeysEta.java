@@ -11,16 +11,7 @@ public class LookupKeysEta
 
   static
   {
-    byte[] firstBytes;
- 
-      firstBytes = new byte[] { 21, -32, -5, -8, -44, -6, -26, -47, 16, -28, 9, -21 };
-    
-      keyOne = firstBytes;
-   
-
-    byte[] secondBytes;
-     secondBytes = new byte[] { 8, -21, -43, -5,  -53, -4, -33,  -20, 10,  -30, 31 };
-     keyTwo = secondBytes;
-    
+    keyOne = new byte[] { 21, -32, -5, -8, -44, -6, -26, -47, 16, -28, 9, -21 };
+    keyTwo = new byte[] { 8, -21, -43, -5,  -53, -4, -33,  -20, 10,  -30, 31 };
   }
 }

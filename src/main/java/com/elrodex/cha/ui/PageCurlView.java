@@ -136,8 +136,7 @@ public class PageCurlView extends View
       // 1,920,000 bytes. A zero width or height makes createBitmap throw.
       this.bufferBitmap = Bitmap.createBitmap(this.pageWidth, this.pageHeight, Bitmap.Config.ARGB_8888);
       this.bufferCanvas = new Canvas(this.bufferBitmap);
-      // Flag 4 is FILTER_BITMAP_FLAG, which smooths scaled bitmaps.
-      this.bitmapPaint = new Paint(4);
+      this.bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
       this.plainPaint = new Paint();
       this.fillPaint = new Paint();
       this.fillPaint.setStyle(Paint.Style.FILL);
@@ -191,24 +190,23 @@ public class PageCurlView extends View
   {
     int[] shadowColors = { 3355443, -1338821837 };
     this.edgeShadowRtl = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, shadowColors);
-    // Gradient type 0 is LINEAR_GRADIENT, used for every shadow here.
-    this.edgeShadowRtl.setGradientType(0);
+    this.edgeShadowRtl.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     this.edgeShadowLtr = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, shadowColors);
-    this.edgeShadowLtr.setGradientType(0);
+    this.edgeShadowLtr.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     this.foldColors = new int[] { -15658735, 1118481 };
     this.foldShadowRtl = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, this.foldColors);
-    this.foldShadowRtl.setGradientType(0);
+    this.foldShadowRtl.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     this.foldShadowLtr = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, this.foldColors);
-    this.foldShadowLtr.setGradientType(0);
+    this.foldShadowLtr.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     this.edgeColors = new int[] { -2146365167, 1118481 };
     this.backLeftShade = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, this.edgeColors);
-    this.backLeftShade.setGradientType(0);
+    this.backLeftShade.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     this.backRightShade = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, this.edgeColors);
-    this.backRightShade.setGradientType(0);
+    this.backRightShade.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     this.backTopShade = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, this.edgeColors);
-    this.backTopShade.setGradientType(0);
+    this.backTopShade.setGradientType(GradientDrawable.LINEAR_GRADIENT);
     this.backBottomShade = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, this.edgeColors);
-    this.backBottomShade.setGradientType(0);
+    this.backBottomShade.setGradientType(GradientDrawable.LINEAR_GRADIENT);
   }
 
   /**

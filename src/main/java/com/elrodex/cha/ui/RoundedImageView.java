@@ -15,10 +15,9 @@ public class RoundedImageView extends ImageView
   {
     super(context);
     this.itemWidth = itemWidth;
-    // Layer type 1 is software; clipPath is not supported under hardware acceleration on older
-    // releases.
-    if (Build.VERSION.SDK_INT >= 11)
-      setLayerType(1, null);
+    // clipPath is not supported under hardware acceleration on older releases.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
+      setLayerType(LAYER_TYPE_SOFTWARE, null);
   }
 
   protected void onDraw(Canvas canvas)
