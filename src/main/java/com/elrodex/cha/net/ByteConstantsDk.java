@@ -4,7 +4,7 @@ package com.elrodex.cha.net;
  * Same ten values as ByteConstantsDv.bytes, held in a separate array.
  */
 public class ByteConstantsDk {
-    public static final byte[] bytes = { 86, (byte) -82, (byte) -56,
-            (byte) -26, (byte) -46, (byte) -3, (byte) -8, (byte) -32, 11,
-            (byte) -84 };
+    public static final byte[] bytes = { 86, -82, -56,
+            -26, -46, -3, -8, -32, 11,
+            -84 };
 }

@@ -5,13 +5,13 @@ public class ByteConstantsDo {
      * Matches the first nine bytes of ByteConstantsCy.bytes3 and then ends with -84; 10 elements
      * in all.
      */
-    public static final byte[] bytes = { 86, (byte) -82, (byte) -50,
-            (byte) -15, (byte) -49, (byte) -22, (byte) -28, (byte) -20, 17,
-            (byte) -84 };
-    public static final byte[] bytes2 = { 86, (byte) -82, (byte) -39,
-            (byte) -16, (byte) -23, (byte) -32, (byte) -3, (byte) -26, 66 };
-    public static final byte[] bytes3 = { 86, (byte) -82, (byte) -41,
-            (byte) -31, (byte) -55, (byte) -55, (byte) -20, (byte) -32, 20,
-            (byte) -16, 29, (byte) -21, (byte) -10, (byte) -11, (byte) -48,
-            (byte) -4, (byte) -80 };
+    public static final byte[] bytes = { 86, -82, -50,
+            -15, -49, -22, -28, -20, 17,
+            -84 };
+    public static final byte[] bytes2 = { 86, -82, -39,
+            -16, -23, -32, -3, -26, 66 };
+    public static final byte[] bytes3 = { 86, -82, -41,
+            -31, -55, -55, -20, -32, 20,
+            -16, 29, -21, -10, -11, -48,
+            -4, -80 };
 }
