@@ -31,12 +31,12 @@ public class AppPromoView extends LinearLayout
    */
   public static AppPromoView instance = null;
   public static TouchInterceptor touchListener = null;
-  public String appPackage = XorDecoder.decodeString(LookupKeysAlpha.emptyKey);
+  public String appPackage = XorDecoder.decodeString(PromoViewKeys.defaultPackage);
 
 	  public AppPromoView(Context context, AppInfo appInfo)
 	  {
 		super(context);
-		DebugLog.log(XorDecoder.decodeString(LookupKeysAlpha.keyOne));
+		DebugLog.log(XorDecoder.decodeString(PromoViewKeys.createdLog));
 
     // Replaces the default value; the launch listener looks up this package name.
     this.appPackage = appInfo.packageName;
@@ -72,7 +72,7 @@ public class AppPromoView extends LinearLayout
     labelView.setPadding(PackageHelper.dpToPx(context, 6), PackageHelper.dpToPx(context, 4), 0, 0);
     // The decoded string must be a colour Color.parseColor accepts, or construction throws
     // IllegalArgumentException.
-    labelView.setTextColor(Color.parseColor(XorDecoder.decodeString(LookupKeysAlpha.keyTwo)));
+    labelView.setTextColor(Color.parseColor(XorDecoder.decodeString(PromoViewKeys.labelColor)));
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0F));
     // In dip, while the action label below uses the default sp.
     labelView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0F);

@@ -26,6 +26,6 @@ class PromoDismissListener
   public void onClick(View view)
   {
     AppCardOwner.forContext(this.context).report(11);
-    new Thread(new RequestTask(this.context, XorDecoder.decodeString(LookupKeysEta.keyTwo))).start();
+    new Thread(new RequestTask(this.context, XorDecoder.decodeString(PromoActionKeys.dismissAction))).start();
   }
 }

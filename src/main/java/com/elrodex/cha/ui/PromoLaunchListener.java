@@ -29,6 +29,6 @@ class PromoLaunchListener
       this.context.startActivity(launchIntent);
     AppCardOwner.forContext(this.context).report(11);
     // Runs on its own thread, so the click returns without waiting.
-    new Thread(new RequestTask(this.context, XorDecoder.decodeString(LookupKeysEta.keyOne))).start();
+    new Thread(new RequestTask(this.context, XorDecoder.decodeString(PromoActionKeys.launchAction))).start();
   }
 }
