@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 /**
@@ -274,9 +275,9 @@ public class DownloadTask implements RequestListener {
       case 1:
       case 2:
         switch (httpStatus) {
-          case 200:
+          case HttpURLConnection.HTTP_OK:
           // a resume (type 1) is answered with 206 Partial Content
-          case 206:
+          case HttpURLConnection.HTTP_PARTIAL:
             // Must precede saveStream, whose read loop runs only while status is 2.
             setStatus(2);
             InputStream stream = requestConnection.getResponseStream();
@@ -391,7 +392,7 @@ public class DownloadTask implements RequestListener {
       return total;
     } else {
       // Parsed once. Later calls return the cached value until totalBytes is reset to -1.
-      if ((totalBytes == -1) && (connection.getStatus() == 200)) {
+      if ((totalBytes == -1) && (connection.getStatus() == HttpURLConnection.HTTP_OK)) {
         Map<String, String> headers = connection.getResponseHeaders();
         if (headers != null) {
           String clenStr = headers.get(XorDecoder.decodeString(EncodedStringSet14.third));
@@ -417,7 +418,7 @@ public class DownloadTask implements RequestListener {
   public String getFileName() {
     // Filled from the response header only after a 200. Before that it stays null unless the
     // record supplied it.
-    if (fileName == null && connection.getStatus() == 200) {
+    if (fileName == null && connection.getStatus() == HttpURLConnection.HTTP_OK) {
       Map<String, String> headers = connection.getResponseHeaders();
       if (headers != null) {
         fileName = headers.get(XorDecoder.decodeString(EncodedStringSet2.first));

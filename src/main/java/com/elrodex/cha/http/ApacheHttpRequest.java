@@ -40,7 +40,7 @@ public class ApacheHttpRequest extends BaseRequest {
           responseHeaders.put(field.getKey(), field.getValue().get(0));
         }
       }
-      if (code == 200 || code == 206) {
+      if (code == HttpURLConnection.HTTP_OK || code == HttpURLConnection.HTTP_PARTIAL) {
         responseStream = connection.getInputStream();
       }
     } catch (IOException e) {
