@@ -386,10 +386,8 @@ public class DownloadTask implements RequestListener {
   }
 
   public long fetchTotalBytes() {
-    long total = totalBytes;
     if (connection == null) {
-      total = totalBytes;
-      return total;
+      return totalBytes;
     } else {
       // Parsed once. Later calls return the cached value until totalBytes is reset to -1.
       if ((totalBytes == -1) && (connection.getStatus() == HttpURLConnection.HTTP_OK)) {
@@ -405,10 +403,9 @@ public class DownloadTask implements RequestListener {
           }
         }
       }
-      total = totalBytes;
     }
 
-    return total;
+    return totalBytes;
   }
 
   public long getDownloadedBytes() {
