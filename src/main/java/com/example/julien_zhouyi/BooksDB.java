@@ -22,9 +22,9 @@ public class BooksDB extends SQLiteOpenHelper {
 	public static final String BOOK_TIME = "book_mouth";
 	public static final String BOOK_DAY_TIME = "book_day";
 	public static final String BOOK_COEFF = "book_coeff";
-	public static final String BOOK_LOVE_SCORE = "book_score";
-	public static final String BOOK_JOB_SCORE = "book_evaulate";
-	public static final String BOOK_SEXY = "book_money_score";
+	public static final String BOOK_CAREER = "book_score";
+	public static final String BOOK_COUPLE = "book_evaulate";
+	public static final String BOOK_SEX = "book_money_score";
 
 
 	public BooksDB(Context context) {
@@ -43,9 +43,9 @@ public class BooksDB extends SQLiteOpenHelper {
 				+ BOOK_TIME + " text, "
 				+ BOOK_DAY_TIME + " text, "
 				+ BOOK_COEFF	+ " text, "
-				+ BOOK_LOVE_SCORE	+ " text, " 
-				+ BOOK_JOB_SCORE 	+ " text, " 
-				+ BOOK_SEXY 	+ " text" + ");";
+				+ BOOK_CAREER	+ " text, " 
+				+ BOOK_COUPLE 	+ " text, " 
+				+ BOOK_SEX 	+ " text" + ");";
 		
 		db.execSQL(sql);
 	}
@@ -70,7 +70,7 @@ public class BooksDB extends SQLiteOpenHelper {
 	}
 	
 	// 插入的方法
-	public long insert(int infotype, int daytime, int evalindex, int lovescore, int jobscore, int isex) {
+	public long insert(int infotype, int daytime, int evalindex, int career, int couple, int isex) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		
 		ContentValues cv = new ContentValues();
@@ -78,9 +78,9 @@ public class BooksDB extends SQLiteOpenHelper {
 		cv.put(BOOK_TIME, infotype);
 		cv.put(BOOK_DAY_TIME, daytime);
 		cv.put(BOOK_COEFF, evalindex);
-		cv.put(BOOK_LOVE_SCORE, lovescore);
-		cv.put(BOOK_JOB_SCORE, jobscore);
-		cv.put(BOOK_SEXY, isex);
+		cv.put(BOOK_CAREER, career);
+		cv.put(BOOK_COUPLE, couple);
+		cv.put(BOOK_SEX, isex);
 		
 		// Returns the new row id, or -1 if the insert failed.
 		long row = db.insert(TABLE_NAME, null, cv);
@@ -102,7 +102,7 @@ public class BooksDB extends SQLiteOpenHelper {
 	/**
 	 * Overwrites all six value columns of the row matching id. A missing id changes nothing.
 	 */
-	public void update(int id, int infotype, int daytime, int evalindex, int lovescore, int jobscore, int sexy) {
+	public void update(int id, int infotype, int daytime, int evalindex, int career, int couple, int isex) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		
 		String where = BOOK_ID + " = ?";
@@ -114,9 +114,9 @@ public class BooksDB extends SQLiteOpenHelper {
 		cv.put(BOOK_TIME, infotype);
 		cv.put(BOOK_DAY_TIME, daytime);
 		cv.put(BOOK_COEFF, evalindex);
-		cv.put(BOOK_LOVE_SCORE, lovescore);
-		cv.put(BOOK_JOB_SCORE, jobscore);
-		cv.put(BOOK_SEXY, sexy);
+		cv.put(BOOK_CAREER, career);
+		cv.put(BOOK_COUPLE, couple);
+		cv.put(BOOK_SEX, isex);
 		
 		db.update(TABLE_NAME, cv, where, whereValue);
 	}
