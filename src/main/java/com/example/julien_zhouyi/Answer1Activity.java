@@ -144,14 +144,14 @@ public class Answer1Activity extends Activity {
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1,
-						int arg2, long arg3) {
-					adapter.setSelectItem(arg2);
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
+					adapter.setSelectItem(position);
 					adapter.notifyDataSetInvalidated();
 
 					// 模态对话框
 
-					dialog(arg2);
+					dialog(position);
 				}
 			});
 
@@ -269,10 +269,10 @@ public class Answer1Activity extends Activity {
 		adapter.notifyDataSetChanged();
 	}
 
-	protected void dialog(int arg2) {
+	protected void dialog(int index) {
 
 		ansListActivity dialog = new ansListActivity(Answer1Activity.this,
-				"Enter your name", arg2,
+				"Enter your name", index,
 				new ansListActivity.OnCustomDialogListener() {
 
 					public void back(String date) {
@@ -377,7 +377,7 @@ public class Answer1Activity extends Activity {
 
 						if (itimemouth == 0)
 							itimemouth = 12;
-						itimeday = +arrmouth[itimemouth];
+						itimeday = arrmouth[itimemouth];
 					} else {
 						itimeday = itimeday - 1;
 					}

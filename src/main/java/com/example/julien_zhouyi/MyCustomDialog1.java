@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Lists the options for select_service.select_question. OK stores the chosen text in select and
- * its index in salary, then opens resultAnalysis or Ques1Activity.
+ * its index in chosenIndex, then opens resultAnalysis or Ques1Activity.
  */
 public  class MyCustomDialog1 extends Dialog {
 	
@@ -46,14 +46,14 @@ public  class MyCustomDialog1 extends Dialog {
 	
 	
 	/**
-	 * Static so the next activity can read the chosen text. salary does the same for the chosen
+	 * Static so the next activity can read the chosen text. chosenIndex does the same for the chosen
 	 * index.
 	 */
 	static  String select="...";
 	
 	static int info2=0;
 	static int height=0;
-	static  int salary=-1;
+	static  int chosenIndex=-1;
 	static  int age=0;
 	
 	 
@@ -362,11 +362,11 @@ public  class MyCustomDialog1 extends Dialog {
 	    	
 	        if (  select_service.select_question== 1)
 	        {
-	        	 if (selectindex>=0 && selectindex<str4.length)
+	        	 if (selectindex>=0 && selectindex<str1.length)
 	        		 select=str1[selectindex];
-	        	 // Assigned even without a valid choice, so salary keeps -1 when nothing was
+	        	 // Assigned even without a valid choice, so chosenIndex keeps -1 when nothing was
 	        	 // picked.
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	 
 	        	
 	        }
@@ -374,14 +374,14 @@ public  class MyCustomDialog1 extends Dialog {
 	        {
 	        	 if (selectindex>=0 && selectindex<str2.length)
 	        		 select=str2[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        }
 	        else if (  select_service.select_question== 3)
 	        {
 	        	 if (selectindex>=0 && selectindex<str3.length)
 	        		 select=str3[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        }
 	        
@@ -389,7 +389,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        {
 	        	 if (selectindex>=0 && selectindex<str4.length)
 	        		 select=0==MainActivity.iCouple?str4[selectindex]:str42[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        }
 	        
@@ -398,7 +398,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        	{	
 		        	 selectindex=0;
 		        	 select=0==MainActivity.iCareer?str52[selectindex]:str5[selectindex];
-		        	 salary=selectindex;
+		        	 chosenIndex=selectindex;
 	        	 }
 	        	 
 	        }
@@ -407,18 +407,17 @@ public  class MyCustomDialog1 extends Dialog {
 	        	{	
 		        	 selectindex=0;
 		        	 select=str6[selectindex];
-		        	 salary=selectindex;
+		        	 chosenIndex=selectindex;
 	        	 }
 	        }
 	        
 	        
 	        else  if (  select_service.select_question== 7)
 	        {
-	        	// The bound 2 is the length of str7.
-	        	if (selectindex>=0 && selectindex<2)
+	        	if (selectindex>=0 && selectindex<str7.length)
 	        		select=str7[selectindex];
-	        	salary=selectindex;
-	        	 Log.i("Setselect---------------", String.valueOf(salary));
+	        	chosenIndex=selectindex;
+	        	 Log.i("Setselect---------------", String.valueOf(chosenIndex));
 	        }
 	        
 	        else  if (  select_service.select_question== 8)//是个陌生人
@@ -426,7 +425,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        		selectindex=0;
 	        	 
 	        	 select=str8[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        	
 	        }
@@ -436,7 +435,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        		selectindex=0;
 	        	 
 	        	 select=str9[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        	
 	        }
@@ -447,7 +446,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        		selectindex=0;
 	        	 
 	        	 select=str10[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        	
 	        }
@@ -458,7 +457,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        		selectindex=0;
 	        	 
 	        	 select=str11[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        	
 	        }
@@ -468,7 +467,7 @@ public  class MyCustomDialog1 extends Dialog {
 	        		selectindex=0;
 	        	 
 	        	 select=str12[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        	
 	        }
@@ -478,13 +477,13 @@ public  class MyCustomDialog1 extends Dialog {
 	        		selectindex=0;
 	        	 
 	        	 select=str13[selectindex];
-	        	 salary=selectindex;
+	        	 chosenIndex=selectindex;
 	        	
 	        	
 	        }
 	       
 	        // Example: in category 2 the user clicks the second line. selectindex is 1, select
-	        // becomes str2[1] and salary 1; the method returns 0 and resets selectindex to -1.
+	        // becomes str2[1] and chosenIndex 1; the method returns 0 and resets selectindex to -1.
 	        if( selectindex >=  0)
 	        {
 	        	ret=0;

@@ -77,12 +77,12 @@ public class Ques1Activity  extends Activity{
         TextView textv=new TextView(this);
         textv=(TextView)findViewById(R.id.TextView01);//获取标题项
         Log.i("zhuyi Ques1 ----",String.valueOf(select_service.select_question));//传递的问题，select_question
-		// The wording depends on the question picked earlier and on MyCustomDialog1.salary.
-		// Questions not listed here, and question 4 unless salary is 1, keep the layout's own
-		// text.
+		// The wording depends on the question picked earlier and on MyCustomDialog1.chosenIndex.
+		// Questions not listed here, and question 4 unless the chosen option is 1, keep the layout's
+		// own text.
 		if(1==select_service.select_question)
 		{
-			if(MyCustomDialog1.salary==0){
+			if(MyCustomDialog1.chosenIndex==0){
 				textv.setText(lotteryStockQuestion);
 			}
 			else{
@@ -92,7 +92,7 @@ public class Ques1Activity  extends Activity{
 		}
 		else if(3==select_service.select_question)
 		{
-			if(MyCustomDialog1.salary==0){
+			if(MyCustomDialog1.chosenIndex==0){
 				textv.setText(contactQuestion);
 			}
 			else{
@@ -102,7 +102,7 @@ public class Ques1Activity  extends Activity{
 		}
 		else if(4==select_service.select_question){
 			
-			if(1==MyCustomDialog1.salary){
+			if(1==MyCustomDialog1.chosenIndex){
 				textv.setText(contactedQuestion);
 			}
 		}
@@ -110,7 +110,7 @@ public class Ques1Activity  extends Activity{
 		
 		else if(7==select_service.select_question){
 			
-			if(MyCustomDialog1.salary==0){	
+			if(MyCustomDialog1.chosenIndex==0){	
 				textv.setText(conflictQuestion);
 			}
 			else{
@@ -140,7 +140,7 @@ public class Ques1Activity  extends Activity{
 			       else{
 			    	   // These cases cost points. bsubscore and bjump are fields that are only
 			    	   // ever set to 1, so once set they stay set for the life of the activity.
-			    	   if((1==select_service.select_question)||(5==select_service.select_question)||(3==select_service.select_question&&MyCustomDialog1.salary==0)||(4==select_service.select_question&&1==MyCustomDialog1.salary))		    	   {
+			    	   if((1==select_service.select_question)||(5==select_service.select_question)||(3==select_service.select_question&&MyCustomDialog1.chosenIndex==0)||(4==select_service.select_question&&1==MyCustomDialog1.chosenIndex))		    	   {
 							bsubscore=1;
 						}
 						// Question 1 never opens the answer list dialog and always takes one of
@@ -155,7 +155,7 @@ public class Ques1Activity  extends Activity{
 						if(1==value&&bjump==0) 
 						{
 							if(1==bsubscore)
-							{    if((MainActivity.wallpoints<MainActivity.wallpointsnovisbale)&&1==select_service.select_question&&MyCustomDialog1.salary==0){
+							{    if((MainActivity.wallpoints<MainActivity.wallpointsnovisbale)&&1==select_service.select_question&&MyCustomDialog1.chosenIndex==0){
 								hint_dialog();
 								return;
 								}
@@ -175,8 +175,7 @@ public class Ques1Activity  extends Activity{
 						}	
 						else
 						{
-								int size=ansListActivity.seindex;
-								Log.i("Ques1 get_test_time------",String.valueOf(size));
+								Log.i("Ques1 get_test_time------",String.valueOf(ansListActivity.seindex));
 								
 								// Every other case goes straight to the result screen.
 								intentcountry.setClass(Ques1Activity.this, resultAnalysis.class);

@@ -43,10 +43,10 @@ public class ScoreDialog  extends Dialog{
 	 MainActivity.get_wall_point(context);
 	 Log.i("zhuyi score-------------------", String.valueOf(MainActivity.wallpoints));
 	 info3="    每次查看详细结果会扣除若干金币！";
-	 info3=new StringBuilder(String.valueOf(info3)).append("\n").toString();
-	 info3=new StringBuilder(String.valueOf(info3)).append("  友情提示:请尽量用wifi等工具下载！下载完后重新进入该应用.").toString();
+	 info3+="\n";
+	 info3+="  友情提示:请尽量用wifi等工具下载！下载完后重新进入该应用.";
 	 // info2 already holds its opening label, so the count is appended after it.
-	 info2=new StringBuilder(String.valueOf(info2)).append(String.valueOf(MainActivity.wallpoints)).toString();
+	 info2+=MainActivity.wallpoints;
 	 TextView tv2=new TextView(context);
 	tv2=(TextView)findViewById(R.id.title);
  tv2.setText(info2);

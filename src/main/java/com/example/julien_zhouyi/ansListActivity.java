@@ -165,9 +165,9 @@ public class ansListActivity  extends Dialog {
 			}
 			// The space is added even when no day is chosen. Choosing only hour 3 gives a space
 			// followed by hours[3].
-			select=new StringBuilder(String.valueOf(select)).append(" ").toString();
+			select+=" ";
 			if(selectindex1>=0&&selectindex1<(hours.length)){	
-				select=new StringBuilder(String.valueOf(select)).append(hours[selectindex1]).toString();
+				select+=hours[selectindex1];
 				seindex1=selectindex1;
 				}
 			// Clearing both taps means that after a failed check, the user must tap both a day and

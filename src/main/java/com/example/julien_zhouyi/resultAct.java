@@ -104,10 +104,10 @@ public class resultAct extends Activity {
 		Resources resources= this.getResources();
 		// Bands: below 25, 25 to under 55, 55 to under 72, 72 and up. resultDialog uses the same
 		// bands.
-		if((double)final_sala<25.0)btnDrawable=resources.getDrawable(R.drawable.resultpic3);
-		if((double)final_sala>=25.0&&(double)final_sala<55.0)btnDrawable=resources.getDrawable(R.drawable.resultpic2);
-		if((double)final_sala>=55.0&&(double)final_sala<72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic1);
-		if((double)final_sala>=72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic4);
+		if(final_sala<25.0)btnDrawable=resources.getDrawable(R.drawable.resultpic3);
+		if(final_sala>=25.0&&final_sala<55.0)btnDrawable=resources.getDrawable(R.drawable.resultpic2);
+		if(final_sala>=55.0&&final_sala<72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic1);
+		if(final_sala>=72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic4);
 		imagev.setBackgroundDrawable(btnDrawable);
 		
 		TextView tv=new TextView(this);
@@ -121,10 +121,10 @@ public class resultAct extends Activity {
 		tv.setText(strresult);
 		strresult="";
 
-		// These question/salary pairs cost points before the reading is shown.
-		if((	select_service.select_question==1&&2==MyCustomDialog1.salary)
-			||(select_service.select_question==2&&MyCustomDialog1.salary==0)
-			||(select_service.select_question==3&&MyCustomDialog1.salary==0))
+		// These question/option pairs cost points before the reading is shown.
+		if((	select_service.select_question==1&&2==MyCustomDialog1.chosenIndex)
+			||(select_service.select_question==2&&MyCustomDialog1.chosenIndex==0)
+			||(select_service.select_question==3&&MyCustomDialog1.chosenIndex==0))
 			
 		bsubscore=1;
 		//显示锁屏点数的缘分
@@ -305,29 +305,29 @@ public class resultAct extends Activity {
 					if(MainActivity.iSex==0)
 					{
 
-						if(MyCustomDialog1.salary==0)
+						if(MyCustomDialog1.chosenIndex==0)
 							baseresultstr=TesttimeActivity.str0[scoreindex];
-						else if(1==MyCustomDialog1.salary)
+						else if(1==MyCustomDialog1.chosenIndex)
 							baseresultstr=TesttimeActivity.str1[scoreindex];
-						else if(2==MyCustomDialog1.salary)
+						else if(2==MyCustomDialog1.chosenIndex)
 							baseresultstr=TesttimeActivity.str2[scoreindex];
 					}
 					else
 					{
-						Log.i("resultAct--------------------",String.valueOf(MyCustomDialog1.salary));
-						if(MyCustomDialog1.salary==0)
+						Log.i("resultAct--------------------",String.valueOf(MyCustomDialog1.chosenIndex));
+						if(MyCustomDialog1.chosenIndex==0)
 							baseresultstr=TesttimeActivity.str00[scoreindex];
-						else if(1==MyCustomDialog1.salary)
+						else if(1==MyCustomDialog1.chosenIndex)
 							baseresultstr=TesttimeActivity.str11[scoreindex];
-						else if(2==MyCustomDialog1.salary)
+						else if(2==MyCustomDialog1.chosenIndex)
 							baseresultstr=TesttimeActivity.str22[scoreindex];
 					}
 				}
 				else if(select_service.select_question==2)
 				{
-					// Any salary other than 0 or 1 falls to the third job text.
-					if(MyCustomDialog1.salary==0)baseresultstr=TesttimeActivity.strjob1[scoreindex];
-					else if(1==MyCustomDialog1.salary)baseresultstr=TesttimeActivity.strjob2[scoreindex];
+					// Any option other than 0 or 1 falls to the third job text.
+					if(MyCustomDialog1.chosenIndex==0)baseresultstr=TesttimeActivity.strjob1[scoreindex];
+					else if(1==MyCustomDialog1.chosenIndex)baseresultstr=TesttimeActivity.strjob2[scoreindex];
 					else baseresultstr=TesttimeActivity.strjob3[scoreindex];
 				}
 				else if(select_service.select_question==3)
@@ -337,7 +337,7 @@ public class resultAct extends Activity {
 				else baseresultstr=TestdayActivity.safestr0[scoreindex];
 				
 				//情感状态不满足要求
-				if(MyCustomDialog1.salary>=4||MyCustomDialog1.salary<0)
+				if(MyCustomDialog1.chosenIndex>=4||MyCustomDialog1.chosenIndex<0)
 				{
 
 					baseresultstr="";

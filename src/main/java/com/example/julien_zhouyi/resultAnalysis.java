@@ -237,7 +237,7 @@ public class resultAnalysis extends Activity
         // Questions 8 and 11 clear it, so no percentage line is shown for them.
         if(select_service.select_question==1)
 		{
-        	if(1==MyCustomDialog1.salary)
+        	if(1==MyCustomDialog1.chosenIndex)
         		strresult22+="财运比较旺,可以从事投机经商.";
 	        else
 	        	strresult22+="摸彩票,投资股票能赚钱.";
@@ -248,16 +248,16 @@ public class resultAnalysis extends Activity
         }
         else if(select_service.select_question==3)
 		{
-        	if(1==MyCustomDialog1.salary)
+        	if(1==MyCustomDialog1.chosenIndex)
         		strresult22+="能被这家单位录用.";
-        	else if(MyCustomDialog1.salary==0)
+        	else if(MyCustomDialog1.chosenIndex==0)
         		strresult22+="和网友有缘分.";
 		}
 		else if(select_service.select_question==4)
 		{
-        	if(MyCustomDialog1.salary==0)
+        	if(MyCustomDialog1.chosenIndex==0)
         		strresult22+="异性缘较旺.";
-	        else if(1==MyCustomDialog1.salary)
+	        else if(1==MyCustomDialog1.chosenIndex)
         		strresult22+="能受到心仪异性青睐.";
 		}
 		else if(select_service.select_question==5)
@@ -270,7 +270,7 @@ public class resultAnalysis extends Activity
         }
         else if(select_service.select_question==7)
         {
-        	if(MyCustomDialog1.salary==0)
+        	if(MyCustomDialog1.chosenIndex==0)
         		strresult22+="与人相处无大碍.";
 	        else
         		strresult22+="没被欺骗.";
@@ -538,7 +538,7 @@ public class resultAnalysis extends Activity
         	if(select_service.select_question==1)
 			{
         		score=TesttimeActivity.moneyscore[scoreindex];
-				if(MyCustomDialog1.salary==0)
+				if(MyCustomDialog1.chosenIndex==0)
 				{
 					score*=0.93;
 					baseresultstr=TesttimeActivity.strmoney[scoreindex];
@@ -552,7 +552,7 @@ public class resultAnalysis extends Activity
             else if(select_service.select_question==2)
             {
     			score=TesttimeActivity.jobscore[scoreindex];
-				if(1==MyCustomDialog1.salary)
+				if(1==MyCustomDialog1.chosenIndex)
 				{
 					score*=0.9;	 
 					baseresultstr=TesttimeActivity.strjob1[scoreindex];	    					
@@ -568,7 +568,7 @@ public class resultAnalysis extends Activity
             }
 			else if(select_service.select_question==3)
 			{
-				if(1==MyCustomDialog1.salary)
+				if(1==MyCustomDialog1.chosenIndex)
 				{
 					score=TesttimeActivity.jobscore[scoreindex];
 					score*=0.9;	    					
@@ -592,7 +592,7 @@ public class resultAnalysis extends Activity
 				if(MainActivity.iSex==0)
 				{
 					score=TesttimeActivity.shetimescore[scoreindex];
-					if(MyCustomDialog1.salary==0)
+					if(MyCustomDialog1.chosenIndex==0)
 					{
 						score*=0.87;
 						baseresultstr=TesttimeActivity.str1[scoreindex];	
@@ -606,7 +606,7 @@ public class resultAnalysis extends Activity
 				else
 				{
 					score=TesttimeActivity.hetimescore[scoreindex];
-					if(MyCustomDialog1.salary==0)
+					if(MyCustomDialog1.chosenIndex==0)
 					{
 						score*=0.85;
 						baseresultstr=TesttimeActivity.str11[scoreindex];	    					
@@ -636,7 +636,7 @@ public class resultAnalysis extends Activity
             else if(select_service.select_question==7)
 			{
 				score=TesttimeActivity.liescore[scoreindex];
-				if(1==MyCustomDialog1.salary)
+				if(1==MyCustomDialog1.chosenIndex)
 				{
 					score*=0.91;	 
 					baseresultstr=TestdayActivity.liestr0[scoreindex];
@@ -700,16 +700,16 @@ public class resultAnalysis extends Activity
     void get_analysis_info()//检测是否可以查看占卜结果
     {
 
-  		// Only these question and salary combinations cost points. The rest always show the full
+  		// Only these question and option combinations cost points. The rest always show the full
   		// text.
-  		if(select_service.select_question==1||select_service.select_question==5||(select_service.select_question==3&&0==MyCustomDialog1.salary)||(select_service.select_question==4&&1==MyCustomDialog1.salary))
+  		if(select_service.select_question==1||select_service.select_question==5||(select_service.select_question==3&&0==MyCustomDialog1.chosenIndex)||(select_service.select_question==4&&1==MyCustomDialog1.chosenIndex))
   			bsubscore=1;
 		if(1==bsubscore)
 		{
 			if(MainActivity.wallpoints>=MainActivity.wallpointsnovisbale)
 			{
 				// Each time this screen opens with enough points, 60 points are charged.
-				MainActivity.consume_score(resultAnalysis.this,60L);
+				MainActivity.consume_score(resultAnalysis.this,MainActivity.wallpointsnovisbale);
 				MainActivity.get_wall_point(resultAnalysis.this);
 				Toast.makeText(getApplicationContext(), "扣除积分60分", Toast.LENGTH_SHORT).show(); 
 				

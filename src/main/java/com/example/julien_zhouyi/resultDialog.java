@@ -41,10 +41,10 @@ public class resultDialog  extends Dialog{
 		Resources resources=getContext().getResources();
 		get_wall_point();
 		// Same bands as resultAct; keep both in step.
-		if((double)resultAct.final_sala<25.0)btnDrawable=resources.getDrawable(R.drawable.resultpic3);
-		if((double)resultAct.final_sala>=25.0&&(double)resultAct.final_sala<55.0)btnDrawable=resources.getDrawable(R.drawable.resultpic2);
-		if((double)resultAct.final_sala>=55.0&&(double)resultAct.final_sala<72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic1);
-		if((double)resultAct.final_sala>=72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic4);
+		if(resultAct.final_sala<25.0)btnDrawable=resources.getDrawable(R.drawable.resultpic3);
+		if(resultAct.final_sala>=25.0&&resultAct.final_sala<55.0)btnDrawable=resources.getDrawable(R.drawable.resultpic2);
+		if(resultAct.final_sala>=55.0&&resultAct.final_sala<72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic1);
+		if(resultAct.final_sala>=72.0)btnDrawable=resources.getDrawable(R.drawable.resultpic4);
 		imagev.setBackgroundDrawable(btnDrawable);
 		TextView tv=new TextView(context);
 		tv=(TextView)findViewById(R.id.detail);  
@@ -68,8 +68,8 @@ public class resultDialog  extends Dialog{
 			strresult+="";
 			else
 			{
-				// The label depends on the sign of MyCustomDialog1.salary.
-				if(MyCustomDialog1.salary>=0)
+				// The label depends on the sign of MyCustomDialog1.chosenIndex.
+				if(MyCustomDialog1.chosenIndex>=0)
 					strresult+="  缘分成功指数:  ";
 				else
 					strresult+="  感情热度指数:  ";

@@ -155,7 +155,7 @@ public class ReadingTest extends AppTestSupport {
 		setDate(2026, 12, 15, 12);
 		launch();
 		select_service.select_question = 4;
-		MyCustomDialog1.salary = 1;
+		MyCustomDialog1.chosenIndex = 1;
 		Ques2Activity question = start(Ques2Activity.class);
 		click(question, R.id.loginnext);
 		Answer1Activity answer = follow(question, Answer1Activity.class);
