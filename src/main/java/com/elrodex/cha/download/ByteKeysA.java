@@ -5,5 +5,5 @@ public class ByteKeysA {
    * Debug line logged when a resume response lacks the expected header value. Not recovered:
    * empty.
    */
-  public static final byte[] keyBytes = {};
+  public static final byte[] resumeRefusedLog = {};
 }

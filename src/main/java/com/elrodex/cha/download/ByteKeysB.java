@@ -5,13 +5,9 @@ public class ByteKeysB {
    * Placed between the downloaded and the total byte count in DownloadTask.toString. Not
    * recovered: empty.
    */
-  public static final byte[] bytesC = {};
+  public static final byte[] totalSeparator = {};
   /**
    * Closes the text returned by DownloadTask.toString. Not recovered: empty.
    */
-  public static final byte[] bytesD = {};
-  /**
-   * Suffix of the temporary file, which getFileLength measures and saveStream writes.
-   */
-  public static final byte[] bytesE = EncodedStringSet9.first;
+  public static final byte[] toStringSuffix = {};
 }

@@ -4,5 +4,5 @@ public class ByteKeysD {
   /**
    * Prefix of the debug line logged with the time when a resume is prepared. Not recovered: empty.
    */
-  public static final byte[] bytesA = {};
+  public static final byte[] resumeTimeLog = {};
 }

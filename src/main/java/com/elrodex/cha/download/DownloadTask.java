@@ -97,7 +97,7 @@ public class DownloadTask implements RequestListener {
     RandomAccessFile randomAccessFile = null;
     try
     {
-      File tempFile = new File(file.getAbsolutePath() + XorDecoder.decodeString(EncodedStringSet9.first));
+      File tempFile = new File(file.getAbsolutePath() + XorDecoder.decodeString(EncodedStringSet9.tempSuffix));
       File folder = tempFile.getParentFile();
 
       if (!folder.exists()) {
@@ -106,27 +106,27 @@ public class DownloadTask implements RequestListener {
 
       // RandomAccessFile accepts only its documented modes and throws IllegalArgumentException on
       // any other. The loop below writes, so the mode must allow writing.
-      randomAccessFile = new RandomAccessFile(tempFile, XorDecoder.decodeString(EncodedStringSet9.second));
+      randomAccessFile = new RandomAccessFile(tempFile, XorDecoder.decodeString(EncodedStringSet9.fileMode));
       // type 1: resume from the bytes already in the temporary file
       if (type == 1) {
         Map<String, String> headers = connection.getResponseHeaders();
         // If a resume response lacks the expected header value, type drops to 0 so that the
         // reconnect in handleError, reached through the catch below, asks for the whole file.
-        if (!XorDecoder.decodeString(EncodedStringSet5.first).equalsIgnoreCase(headers.get(XorDecoder.decodeString(EncodedStringSet5.second)))) {
+        if (!XorDecoder.decodeString(EncodedStringSet5.resumeCheckValue).equalsIgnoreCase(headers.get(XorDecoder.decodeString(EncodedStringSet5.resumeCheckHeader)))) {
           if(DebugLog.enabled){
-            DebugLog.logValue(XorDecoder.decodeString(ByteKeysA.keyBytes));
+            DebugLog.logValue(XorDecoder.decodeString(ByteKeysA.resumeRefusedLog));
           }
           type = 0;
           throw new RuntimeException(StringConstants.ERROR_UNEXPECTED_TYPE);
         }
 
-        String contentRange = headers.get(XorDecoder.decodeString(EncodedStringSet1.first));
+        String contentRange = headers.get(XorDecoder.decodeString(EncodedStringSet1.rangeHeader));
         if (contentRange != null) {
           // Drops the first six characters of the header value. The first field after the split
           // must be the byte offset the server resumes from.
           String bytesRangePart = contentRange.substring(6);
           // String.split treats the decoded separator as a regular expression.
-          String[] bytesRangeSplit = bytesRangePart.split(XorDecoder.decodeString(EncodedStringSet1.second));
+          String[] bytesRangeSplit = bytesRangePart.split(XorDecoder.decodeString(EncodedStringSet1.rangeSeparator));
           long contentLength = Long.valueOf(bytesRangeSplit[0]);
           // A 1000-byte temporary file needs a first field of 1000. Any other value would leave a
           // gap or an overlap, so it is rejected.
@@ -157,7 +157,7 @@ public class DownloadTask implements RequestListener {
       if(bytesRead == -1){
         tempFile.renameTo(file);
         setStatus(4);
-        DebugLog.logValue(XorDecoder.decodeString(EncodedStringSet11.third)+System.currentTimeMillis());
+        DebugLog.logValue(XorDecoder.decodeString(EncodedStringSet11.finishedLog)+System.currentTimeMillis());
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -196,13 +196,13 @@ public class DownloadTask implements RequestListener {
       long fileLength = getFileLength();
       downloadedBytes = fileLength;
       // For a 2048-byte temporary file, the value is prefix + "2048" + suffix.
-      String byteStart = XorDecoder.decodeString(EncodedStringSet3.first)+fileLength+XorDecoder.decodeString(EncodedStringSet3.second);
-      connection.getParams().addHeader(XorDecoder.decodeString(ByteKeysK.bytesA), byteStart);
-      DebugLog.logValue(XorDecoder.decodeString(ByteKeysD.bytesA)+System.currentTimeMillis());
-      DebugLog.logValue(XorDecoder.decodeString(ByteKeysE.bytesA)+getTitle());
+      String byteStart = XorDecoder.decodeString(EncodedStringSet3.rangeValuePrefix)+fileLength+XorDecoder.decodeString(EncodedStringSet3.rangeValueSuffix);
+      connection.getParams().addHeader(XorDecoder.decodeString(EncodedStringSet4.rangeRequestHeader), byteStart);
+      DebugLog.logValue(XorDecoder.decodeString(ByteKeysD.resumeTimeLog)+System.currentTimeMillis());
+      DebugLog.logValue(XorDecoder.decodeString(ByteKeysE.resumeTitleLog)+getTitle());
     } else {
       downloadedBytes = 0;
-      connection.getParams().addHeader(XorDecoder.decodeString(ByteKeysE.bytesB), XorDecoder.decodeString(ByteKeysE.bytesC));
+      connection.getParams().addHeader(XorDecoder.decodeString(EncodedStringSet4.rangeRequestHeader), XorDecoder.decodeString(EncodedStringSet4.fullRangeValue));
     }
     manager = TaskManager.getInstance();
   }
@@ -226,10 +226,10 @@ public class DownloadTask implements RequestListener {
       if (type == 1) {
         long fileLength = getFileLength();
         downloadedBytes = fileLength;
-        String byteRange = XorDecoder.decodeString(ByteKeysH.bytesB)+fileLength+XorDecoder.decodeString(ByteKeysH.bytesC);
-        connection.getParams().addHeader(XorDecoder.decodeString(ByteKeysH.bytesD), byteRange);
+        String byteRange = XorDecoder.decodeString(EncodedStringSet3.rangeValuePrefix)+fileLength+XorDecoder.decodeString(EncodedStringSet3.rangeValueSuffix);
+        connection.getParams().addHeader(XorDecoder.decodeString(EncodedStringSet4.rangeRequestHeader), byteRange);
       } else {
-        connection.getParams().addHeader(XorDecoder.decodeString(EncodedStringSet4.first), XorDecoder.decodeString(EncodedStringSet4.second));
+        connection.getParams().addHeader(XorDecoder.decodeString(EncodedStringSet4.rangeRequestHeader), XorDecoder.decodeString(EncodedStringSet4.fullRangeValue));
         downloadedBytes = 0;
       }
 
@@ -244,7 +244,7 @@ public class DownloadTask implements RequestListener {
 
   void setStatus(int downloadStatus) {
     if(DebugLog.enabled){
-      DebugLog.logValue(XorDecoder.decodeString(EncodedStringSet14.first)+downloadStatus);
+      DebugLog.logValue(XorDecoder.decodeString(EncodedStringSet14.statusLog)+downloadStatus);
     }
 
     // Setting the current status again does nothing: no record update and no listener call.
@@ -393,12 +393,12 @@ public class DownloadTask implements RequestListener {
       if ((totalBytes == -1) && (connection.getStatus() == HttpURLConnection.HTTP_OK)) {
         Map<String, String> headers = connection.getResponseHeaders();
         if (headers != null) {
-          String clenStr = headers.get(XorDecoder.decodeString(EncodedStringSet14.third));
+          String clenStr = headers.get(XorDecoder.decodeString(EncodedStringSet14.sizeHeader));
           if (clenStr != null) {
             // Keeps the text after the last separator. "a<sep>12345" gives 12345; with no
             // separator lastIndexOf returns -1, so the whole value is parsed. Non-numeric text
             // throws NumberFormatException.
-            clenStr = clenStr.substring(clenStr.lastIndexOf(XorDecoder.decodeString(EncodedStringSet14.fourth)) + 1).trim();
+            clenStr = clenStr.substring(clenStr.lastIndexOf(XorDecoder.decodeString(EncodedStringSet14.sizeSeparator)) + 1).trim();
             totalBytes = Long.valueOf(clenStr);
           }
         }
@@ -418,7 +418,7 @@ public class DownloadTask implements RequestListener {
     if (fileName == null && connection.getStatus() == HttpURLConnection.HTTP_OK) {
       Map<String, String> headers = connection.getResponseHeaders();
       if (headers != null) {
-        fileName = headers.get(XorDecoder.decodeString(EncodedStringSet2.first));
+        fileName = headers.get(XorDecoder.decodeString(EncodedStringSet2.fileNameHeader));
       }
     }
     return fileName;
@@ -443,7 +443,7 @@ public class DownloadTask implements RequestListener {
 
   public long getFileLength() {
     // Size of the partial temporary file, or 0 when it is missing or is a directory.
-    File tempFile = new File(file.getAbsoluteFile() + XorDecoder.decodeString(ByteKeysB.bytesE));
+    File tempFile = new File(file.getAbsoluteFile() + XorDecoder.decodeString(EncodedStringSet9.tempSuffix));
     return (tempFile.exists() && tempFile.isFile()) ? tempFile.length() : 0;
   }
 
@@ -454,14 +454,14 @@ public class DownloadTask implements RequestListener {
 
   @Override
   public String toString() {
-    return XorDecoder.decodeString(EncodedStringSet2.third)
+    return XorDecoder.decodeString(EncodedStringSet2.toStringPrefix)
         + getUrl()
-        + XorDecoder.decodeString(EncodedStringSet2.fourth)
+        + XorDecoder.decodeString(EncodedStringSet2.toStringSeparator)
         + file
-        + XorDecoder.decodeString(EncodedStringSet2.fourth)
+        + XorDecoder.decodeString(EncodedStringSet2.toStringSeparator)
         + status
-        + XorDecoder.decodeString(EncodedStringSet2.fourth)
+        + XorDecoder.decodeString(EncodedStringSet2.toStringSeparator)
         + downloadedBytes
-        + XorDecoder.decodeString(ByteKeysB.bytesC) + totalBytes + XorDecoder.decodeString(ByteKeysB.bytesD);
+        + XorDecoder.decodeString(ByteKeysB.totalSeparator) + totalBytes + XorDecoder.decodeString(ByteKeysB.toStringSuffix);
   }
 }

@@ -11,7 +11,7 @@ public class EncodedStringSet11 {
   /**
    * Prefix of the debug line logged with the time when a download reaches end of stream.
    */
-  public static final byte[] third =
+  public static final byte[] finishedLog =
       {(byte) 0x9f, (byte) 0x20, (byte) 0x34, (byte) 0x72, (byte) 0x35, (byte) 0x09};
   public static final byte[] fourth =
       {(byte) 0x5c, (byte) 0xfe, (byte) 0xd7, (byte) 0xfd, (byte) 0xd3, (byte) 0xed, (byte) 0xe8, (byte) 0xf1, (byte) 0x42};

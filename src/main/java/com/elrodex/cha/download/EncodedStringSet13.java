@@ -2,7 +2,7 @@ package com.elrodex.cha.download;
 
 public class EncodedStringSet13 {
   /**
-   * Same single byte as fourth, fifth and EncodedStringSet2.fourth.
+   * Same single byte as fourth, fifth and EncodedStringSet2.toStringSeparator.
    */
   public static final byte[] first =
       {(byte) 0x5a};

@@ -2,7 +2,7 @@ package com.elrodex.cha.download;
 
 public class EncodedStringSet16 {
   /**
-   * Same bytes as EncodedStringSet9.first.
+   * Same bytes as EncodedStringSet9.tempSuffix.
    */
   public static final byte[] first =
       {(byte) 0x54, (byte) 0xfa, (byte) 0xd5, (byte) 0xe4};

@@ -4,12 +4,12 @@ public class EncodedStringSet4 {
   /**
    * Header key that setHeaders adds only for non-resume downloads.
    */
-  public static final byte[] first =
+  public static final byte[] rangeRequestHeader =
       {(byte) 0x28, (byte) 0xef, (byte) 0xd6, (byte) 0xf3, (byte) 0xd8};
   /**
-   * Value for the key above. Its first six bytes equal EncodedStringSet3.first.
+   * Value for the key above. Its first six bytes equal EncodedStringSet3.rangeValuePrefix.
    */
-  public static final byte[] second =
+  public static final byte[] fullRangeValue =
       {(byte) 0x18, (byte) 0xf7, (byte) 0xcc, (byte) 0xf1, (byte) 0xce, (byte) 0xa4, (byte) 0xbd, (byte) 0xae};
   /**
    * Header key that setHeaders adds for every download type.
