@@ -1,6 +1,6 @@
 // Stand-in for the offer wall SDK's StateButton, the download button of an app on the wall. The
 // wall is not rebuilt: the button keeps its mode, the app item it shows and an extra click
-// listener, and its click handler is the first commit's cy.
+// listener, and its click handler is the project's own cy.
 package com.norvania.dianjinweb.view;
 
 import android.content.Context;
